@@ -13,7 +13,7 @@ public class RTest {
     @Test
     public void everyIdNamesItsResource() throws Exception {
         var res = getApplication().getResources();
-        for (Class<?> type : R.class.getClasses()) {
+        for (var type : R.class.getClasses()) {
             if (type == R.styleable.class) continue;
             for (var field : type.getFields()) {
                 int id = field.getInt(null);
